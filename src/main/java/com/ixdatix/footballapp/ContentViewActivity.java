@@ -107,7 +107,7 @@ public class ContentViewActivity extends AppCompatActivity {
 
         // A new queue is created for each call instead of a shared one.
         RequestQueue requestQueue = Volley.newRequestQueue(this);
-        StringRequest request = new StringRequest(Request.Method.GET, "https://content.example/data/sportwalls.json", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, System.getProperty("content.url", "https://content.example/data/sportwalls.json"), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
