@@ -45,6 +45,8 @@ public class ContentViewActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     AdView mAdView;
     LinearLayout adContanier;
+    /** Shared by every opening of this screen, so no new queue's threads are left running. */
+    private static RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -105,8 +107,9 @@ public class ContentViewActivity extends AppCompatActivity {
     }
     private void LoadData() {
 
-        // A new queue is created for each call instead of a shared one.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         StringRequest request = new StringRequest(Request.Method.GET, System.getProperty("content.url", "https://content.example/data/sportwalls.json"), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -154,10 +157,9 @@ public class ContentViewActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Network or HTTP errors only hide the spinner; the user gets no feedback.
+                // Network or HTTP errors hide the spinner and are shown as a toast.
                 mProgressbar.setVisibility(View.INVISIBLE);
-
-               
+                Toast.makeText(ContentViewActivity.this,""+error,Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -209,9 +211,13 @@ public class ContentViewActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-
-            weakReference.get().recyclerView.setVisibility(View.VISIBLE);
-            weakReference.get().refresh.setRefreshing(false);
+            // The activity may have been closed and collected during the wait.
+            ContentViewActivity activity = weakReference.get();
+            if (activity == null) {
+                return;
+            }
+            activity.recyclerView.setVisibility(View.VISIBLE);
+            activity.refresh.setRefreshing(false);
 
 
         }

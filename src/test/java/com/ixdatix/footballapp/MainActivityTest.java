@@ -21,8 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -37,9 +40,14 @@ public class MainActivityTest {
 
     @Test
     public void showsTheSavedFavouritesInTwoColumns() throws Exception {
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
         final MainActivity activity = start("[\"" + ContentViewActivityTest.STUB + "images/red.png\",\""
                 + ContentViewActivityTest.STUB + "images/blue.png\"]");
         final RecyclerView grid = activity.findViewById(R.id.recyclerviewfav);
+        // The favourites are read off the main thread; the grid's list changes only on it.
+        background.remove(0).run();
+        assertEquals(0, grid.getAdapter().getItemCount());
         ContentViewActivityTest.waitFor(() -> activity.findViewById(R.id.imageerror).getVisibility() == View.GONE);
         assertEquals(2, grid.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());

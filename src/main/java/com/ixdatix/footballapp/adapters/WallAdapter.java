@@ -26,11 +26,14 @@ import java.util.List;
 public class WallAdapter extends RecyclerView.Adapter<WallAdapter.ViewHolder> {
 
     private List<Wallpaper> list;
-    private RequestQueue requestQueue;
+    /** Shared by every grid, so no new queue's threads are left running for each one. */
+    private static RequestQueue requestQueue;
 
     public WallAdapter(List<Wallpaper> list, Context context) {
         this.list = list;
-        requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
     }
 
     @Override

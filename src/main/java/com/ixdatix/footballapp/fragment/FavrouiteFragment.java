@@ -72,8 +72,8 @@ public class FavrouiteFragment extends Fragment {
         // Loaded before the task starts, so the background copy works from this snapshot; a null
         // result is swapped for an empty list.
         wallpapers = storageFavorites.loadFavorites();
-        // The list is filled off the main thread and only shown in onPostExecute, after the
-        // adapter is set on the grid.
+        // The favourites are copied off the main thread; the adapter's list is refilled and shown
+        // in onPostExecute, after the adapter is set on the grid.
         new FavrouiteFragment.loadData(this).execute();
         refreshLayout = view.findViewById(R.id.refreshfav);
         refreshLayout.setColorSchemeColors(getResources().getColor(R.color.blue), getResources().getColor(R.color.green), getResources().getColor(R.color.purple), getResources().getColor(R.color.orange));
@@ -96,6 +96,8 @@ public class FavrouiteFragment extends Fragment {
      */
     private static class loadData extends AsyncTask<Void, Void, Void> {
         private WeakReference<FavrouiteFragment> fragmentWeakReference;
+        /** Filled off the main thread; the adapter's list takes it over in onPostExecute. */
+        private List<Wallpaper> loaded = new ArrayList<>();
 
         loadData(FavrouiteFragment fragment) {
             fragmentWeakReference = new WeakReference<>(fragment);
@@ -103,22 +105,25 @@ public class FavrouiteFragment extends Fragment {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            if (fragmentWeakReference.get().wallpapers == null) {
-                fragmentWeakReference.get().wallpapers = new ArrayList<>();
+            FavrouiteFragment fragment = fragmentWeakReference.get();
+            if (fragment == null) {
+                return null;
+            }
+            if (fragment.wallpapers == null) {
+                fragment.wallpapers = new ArrayList<>();
             }
 
             // With no favourites the old list is left untouched and only the error image is shown.
-            if (fragmentWeakReference.get().wallpapers.size() != 0) {
-                fragmentWeakReference.get().wallpaperList.clear();
-                for (int i = 0; i < fragmentWeakReference.get().wallpapers.size(); i++) {
+            if (fragment.wallpapers.size() != 0) {
+                for (int i = 0; i < fragment.wallpapers.size(); i++) {
 
                     // This new Wallpaper is replaced by the stored one on the next line, so the
                     // list holds the stored objects.
                     Wallpaper wallpaper = new Wallpaper("");
 
-                    wallpaper = fragmentWeakReference.get().wallpapers.get(i);
+                    wallpaper = fragment.wallpapers.get(i);
 
-                    fragmentWeakReference.get().wallpaperList.add(wallpaper);
+                    loaded.add(wallpaper);
                 }
             }
 
@@ -128,14 +133,20 @@ public class FavrouiteFragment extends Fragment {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            FavrouiteFragment fragment = fragmentWeakReference.get();
+            if (fragment == null) {
+                return;
+            }
             // Runs on the main thread, the only place the views and adapter are touched.
-            if (fragmentWeakReference.get().wallpapers.size() != 0) {
-                fragmentWeakReference.get().adapter.notifyDataSetChanged();
-                fragmentWeakReference.get().error.setVisibility(View.GONE);
-                fragmentWeakReference.get().recyclerView.setVisibility(View.VISIBLE);
+            if (fragment.wallpapers.size() != 0) {
+                fragment.wallpaperList.clear();
+                fragment.wallpaperList.addAll(loaded);
+                fragment.adapter.notifyDataSetChanged();
+                fragment.error.setVisibility(View.GONE);
+                fragment.recyclerView.setVisibility(View.VISIBLE);
             } else {
-                fragmentWeakReference.get().error.setVisibility(View.VISIBLE);
-                fragmentWeakReference.get().recyclerView.setVisibility(View.GONE);
+                fragment.error.setVisibility(View.VISIBLE);
+                fragment.recyclerView.setVisibility(View.GONE);
             }
 
         }
