@@ -62,7 +62,7 @@ public class FavrouiteFragment extends Fragment {
 
     private void intView() {
         error = view.findViewById(R.id.imageerror);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerviewfav);
+        recyclerView = view.findViewById(R.id.recyclerviewfav);
         recyclerView.setHasFixedSize(true);
         mGridLayout = new GridLayoutManager(getActivity().getApplicationContext(), 2, GridLayoutManager.VERTICAL, false);
         adapter = new WallAdapter(wallpaperList, getActivity());
