@@ -117,13 +117,7 @@ public class FavrouiteFragment extends Fragment {
             if (fragment.wallpapers.size() != 0) {
                 for (int i = 0; i < fragment.wallpapers.size(); i++) {
 
-                    // This new Wallpaper is replaced by the stored one on the next line, so the
-                    // list holds the stored objects.
-                    Wallpaper wallpaper = new Wallpaper("");
-
-                    wallpaper = fragment.wallpapers.get(i);
-
-                    loaded.add(wallpaper);
+                    loaded.add(fragment.wallpapers.get(i));
                 }
             }
 
