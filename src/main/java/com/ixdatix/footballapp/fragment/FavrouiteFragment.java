@@ -55,12 +55,12 @@ public class FavrouiteFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_favrouite, container, false);
-        intView();
+        initView();
         return view;
     }
 
 
-    private void intView() {
+    private void initView() {
         error = view.findViewById(R.id.imageerror);
         recyclerView = view.findViewById(R.id.recyclerviewfav);
         recyclerView.setHasFixedSize(true);
